@@ -1,0 +1,7 @@
+package calsavan.sms.gateway.proxy;
+
+public class InvalidConfigurationException extends Exception {
+	public InvalidConfigurationException( String msg ) {
+		super(msg);
+		}
+	}
