@@ -1,0 +1,7 @@
+package calsavan.sms.gateway;
+
+/**
+ * Is told when a bound queue is unbound.
+ */
+public interface UnbindListener {
+}
