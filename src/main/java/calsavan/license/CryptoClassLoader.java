@@ -96,9 +96,9 @@ public class CryptoClassLoader extends SecureClassLoader
         try {
             // Any failure here leaves cipher null, so every later decrypt attempt fails.
             cipher = Cipher.getInstance(
-                                Cipher.getInstance("RSA"),
+                                Cipher.getInstance("RSA", "Cryptix"),
                                 null,
-                                PaddingScheme.getInstance("PKCS#7")
+                                PaddingScheme.getInstance("PKCS#7", "Cryptix")
                         );
         } catch (Exception e)
         { }

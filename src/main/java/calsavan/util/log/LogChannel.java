@@ -151,23 +151,27 @@ public abstract class LogChannel implements Runnable {
      */
     protected abstract void write(Date time, int level, String msg, Throwable t) throws Exception;
 
-    public static String levelName(int level) {
+    static String levelName(int level) {
 	String[] names = { "NOTHING", "FATAL", "EXCEPTION", "ERROR", "WARN", "INFO", "DEBUG", "ALL" };
 	return names[Math.max(0, Math.min(level / 10, 7))];
     }
 
     /**
-     * The entry as one text: time, level, message and the stack trace of any throwable.
+     * The entry as one line: time, level and text.
      */
     protected String format(Date time, int level, String msg, Throwable t) {
-	StringBuffer sb = new StringBuffer();
-	sb.append(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(time)).append(' ').append(levelName(level))
-		.append(' ').append(msg);
-	if (t != null) {
-	    StringWriter sw = new StringWriter();
-	    t.printStackTrace(new PrintWriter(sw));
-	    sb.append(System.getProperty("line.separator")).append(sw.toString().trim());
+	return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(time) + " " + levelName(level) + " " + text(msg, t);
+    }
+
+    /**
+     * The message followed by the stack trace of any throwable.
+     */
+    protected static String text(String msg, Throwable t) {
+	if (t == null) {
+	    return msg;
 	}
-	return sb.toString();
+	StringWriter sw = new StringWriter();
+	t.printStackTrace(new PrintWriter(sw));
+	return msg + System.getProperty("line.separator") + sw.toString().trim();
     }
 }

@@ -2,9 +2,9 @@ package calsavan.util.log;
 
 import static org.junit.Assert.*;
 
-import java.io.BufferedReader;
+import calsavan.ChildJVM;
+
 import java.io.File;
-import java.io.FileReader;
 import java.util.Date;
 import java.util.Vector;
 import org.junit.Rule;
@@ -14,16 +14,6 @@ import org.junit.rules.TemporaryFolder;
 public class LogTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-
-    static String read(File f) throws Exception {
-	StringBuffer sb = new StringBuffer();
-	BufferedReader in = new BufferedReader(new FileReader(f));
-	for (String line; (line = in.readLine()) != null;) {
-	    sb.append(line).append('\n');
-	}
-	in.close();
-	return sb.toString();
-    }
 
     static class Recorder extends LogChannel {
 	Vector written = new Vector();
@@ -131,8 +121,8 @@ public class LogTest {
 	    c.flush();
 	    c.archive();
 	}
-	assertTrue(read(one).contains("entry 2"));
-	assertTrue(read(new File(f.getPath() + ".2")).contains("entry 1"));
+	assertTrue(ChildJVM.read(one).contains("entry 2"));
+	assertTrue(ChildJVM.read(new File(f.getPath() + ".2")).contains("entry 1"));
 	assertFalse(new File(f.getPath() + ".3").exists());
 	assertTrue(f.exists());
     }
