@@ -12,5 +12,5 @@ public interface RemoteGatewayStatusListener
         Remote,
         Serializable,
         GatewayStatusListener {
-
+    public void gatewayStatusEvent(calsavan.sms.gateway.GatewayStatusEvent evt) throws java.rmi.RemoteException;
 }
