@@ -788,12 +788,12 @@ public class Proxy implements SupervisorFace, RequestListener, RDPConnectionMoni
 		}
 	}
 
-	public void bind(String queueName, SMListener listener, UnbindListener ulistener) {
+	public void bind(String queueName, SMListener listener, UnbindListener ulistener) throws BindException {
 		bind(queueName, listener, null, false, null);
 	}
 
-	public void bind(String queueName, SMListener listener, String account, boolean force, UnbindListener ulistener) {
-		bind(queueName, listener, account, force, null);
+	public void bind(String queueName, SMListener listener, String account, boolean force, UnbindListener ulistener) throws BindException {
+		bind(queueName, listener, account, force);
 	}
 
 	public void unbind(String queueName, SMListener listener) throws BindException {
