@@ -994,8 +994,8 @@ public class Proxy implements SupervisorFace, RequestListener, RDPConnectionMoni
 			if(scheduledDeliveryTime != null) {
 				maxTime = scheduledDeliveryTime.getTime();
 			}
-			// The validity period is in seconds and is converted to milliseconds.
-			maxTime += (msg.getValidityPeriod() * 1000);
+			// The validity period is in seconds and is converted to milliseconds, as a long.
+			maxTime += (msg.getValidityPeriod() * 1000L);
 		}
 		return maxTime;
 	}

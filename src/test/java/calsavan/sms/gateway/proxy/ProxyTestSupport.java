@@ -39,6 +39,8 @@ public class ProxyTestSupport {
 	p.setProperty("smsproxy.connection.gatewayPort", ports);
 	p.setProperty("smsproxy.connection.attemptDelay", "1");
 	p.setProperty("smsproxy.connection.responseWait", "5");
+	p.setProperty("smsproxy.connection.socketTimeout", "3000");
+	p.setProperty("smsproxy.connection.pingFreq", "1000");
 	p.setProperty("smsproxy.username", "proxy");
 	p.setProperty("smsproxy.password", "secret");
 	p.setProperty("smsproxy.registryPort", String.valueOf(registryPort));
@@ -65,6 +67,21 @@ public class ProxyTestSupport {
 	    Thread.sleep(50);
 	}
 	fail("log has not " + times + " times: " + text + "\n" + ChildJVM.read(logFile));
+    }
+
+    /** Stops the stand-in and starts a new one on its port, once the port is free again. */
+    protected void restartStandIn(String[] queues) throws Exception {
+	int port = standIn.getPort();
+	standIn.stop();
+	for (int i = 0; i < 200; i++) {
+	    try {
+		standIn = new GatewayStandIn(false, port, "proxy", "secret", queues);
+		return;
+	    } catch (java.net.BindException e) {
+		Thread.sleep(50);
+	    }
+	}
+	fail("port " + port + " stays in use");
     }
 
     @After

@@ -20,9 +20,8 @@ public class SMSProxyTest extends ProxyTestSupport {
 	assertFalse(plugIn.shutDown);
 	waitForLog("Connected to Gateway on 127.0.0.1:" + port, 1);
 	assertTrue(plugIn.proxy.connectedToGateway());
-	standIn.stop();
+	restartStandIn(new String[0]);
 	waitForLog("Gateway connection lost - reconnecting...", 1);
-	standIn = new GatewayStandIn(false, port, "proxy", "secret", new String[0]);
 	waitForLog("Connected to Gateway on 127.0.0.1:" + port, 2);
 	plugIn.proxy.shutdown(false, 0);
 	assertTrue(plugIn.shutDown);
