@@ -11,10 +11,11 @@ import java.io.OutputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.InetSocketAddress;
+import java.util.Arrays;
 
 /**
  * The HTTP management interface: GET /<operation> runs a Managable operation that takes no
- * arguments and answers its result as plain text; an operation that throws answers 500 with the
+ * arguments and answers its result as plain text (an array as a list); an operation that throws answers 500 with the
  * message, an unknown one 404. It listens on smsproxy.management.http.port of the Managable's
  * properties.
  */
@@ -39,7 +40,8 @@ public class HttpMan implements HttpHandler {
 	String answer;
 	try {
 	    Method method = Managable.class.getMethod(exchange.getRequestURI().getPath().substring(1), new Class[0]);
-	    answer = String.valueOf(method.invoke(managable, new Object[0]));
+	    Object result = method.invoke(managable, new Object[0]);
+	    answer = result instanceof Object[] ? Arrays.asList((Object[]) result).toString() : String.valueOf(result);
 	} catch (NoSuchMethodException e) {
 	    status = 404;
 	    answer = "No operation " + exchange.getRequestURI().getPath();

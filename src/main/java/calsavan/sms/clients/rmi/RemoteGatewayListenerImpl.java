@@ -10,6 +10,7 @@ import calsavan.sms.gateway.QueueException;
 import calsavan.sms.gateway.SMListener;
 import calsavan.sms.gateway.StatusEvent;
 import calsavan.sms.gateway.Ticket;
+import calsavan.util.Property;
 
 import java.rmi.Naming;
 import java.rmi.RemoteException;
@@ -29,6 +30,20 @@ public class RemoteGatewayListenerImpl extends BaseClientListener implements cal
     /** Per inbound queue: { account name, bound RemoteSMListener }. */
     private Hashtable boundQueues = new Hashtable();
     private Vector addedListeners = new Vector();
+
+    /**
+     * The listener's own settings, for management clients.
+     */
+    public static Vector getSettableProperties() {
+	Vector props = new Vector();
+	props.addElement(new Property("url", "//localhost:1099/SMSGateway", "The RMI URL the listener is bound at", 0,
+		Property.MO.MANDATORY, Property.BA.BASIC));
+	props.addElement(new Property("port", "0", "The port the listener is exported on (0: any free port)", 1,
+		Property.MO.OPTIONAL, 0, 65535, Property.BA.ADVANCED));
+	props.addElement(new Property("online", "true", "Whether the listener starts online", 2, Property.MO.MANDATORY,
+		Property.BA.BASIC));
+	return props;
+    }
 
     protected void startListening() throws Exception {
 	export(properties.getInteger("port", 0));

@@ -2,6 +2,7 @@ package calsavan.sms.clients.rmi;
 
 import java.rmi.RemoteException;
 import java.rmi.server.UnicastRemoteObject;
+import java.util.Vector;
 import javax.rmi.ssl.SslRMIClientSocketFactory;
 import javax.rmi.ssl.SslRMIServerSocketFactory;
 
@@ -11,6 +12,10 @@ import javax.rmi.ssl.SslRMIServerSocketFactory;
  */
 public class SSLRemoteGatewayListenerImpl extends RemoteGatewayListenerImpl implements
 	calsavan.sms.gateway.RemoteGatewayListener, calsavan.sms.gateway.RemoteListenerHandler {
+    public static Vector getSettableProperties() {
+	return RemoteGatewayListenerImpl.getSettableProperties();
+    }
+
     protected void export(int port) throws RemoteException {
 	UnicastRemoteObject.exportObject(this, port, new SslRMIClientSocketFactory(), new SslRMIServerSocketFactory());
     }
