@@ -113,14 +113,19 @@ public class SMSGatewayTest {
     }
 
     @Test
-    public void oamMultiLogBringsTheJDMKConnectorUp() throws Exception {
+    public void oamMultiLogBringsTheJDMKConnectorUpAndHTTPClientIsSetUp() throws Exception {
 	int port = ChildJVM.freePort();
 	ParsingProperties p = props();
 	p.setProperty("smsgateway.oamlogEnabled", "true");
 	p.setProperty("smsgateway.jdmk.httpPort", String.valueOf(port));
 	p.setProperty("smsgateway.jdmk.domain", "TestDomain");
+	p.setProperty("java.protocol.handler.pkgs", "HTTPClient");
+	p.setProperty("httpRequestTimeout", "1234");
 	start(p);
+	System.clearProperty("java.protocol.handler.pkgs");
 	try {
+	    assertEquals(1234, HTTPClient.HTTPConnection.getDefaultTimeout());
+	    assertEquals("true", System.getProperty("HTTPClient.dontChunkRequests"));
 	    assertTrue(Log.getLogChannel("smsgateway") instanceof MultiLogChannel);
 	    new Socket("127.0.0.1", port).close();
 	    assertTrue(ManagementFactory.getPlatformMBeanServer().isRegistered(
