@@ -48,6 +48,22 @@ public class ChildJVM {
 	return port;
     }
 
+    /**
+     * Makes a PKCS12 key store (password "secret") with a fresh key pair for localhost.
+     */
+    public static File keyStore(File dir) throws Exception {
+	File store = new File(dir, "test.p12");
+	Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias",
+		"test", "-keyalg", "RSA", "-dname", "CN=localhost", "-ext", "SAN=ip:127.0.0.1,dns:localhost", "-validity",
+		"2", "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", "secret").redirectErrorStream(true)
+		.start();
+	keytool.getInputStream().readAllBytes();
+	if (keytool.waitFor() != 0) {
+	    throw new Exception("keytool failed");
+	}
+	return store;
+    }
+
     public static void write(File f, String text) throws Exception {
 	f.getParentFile().mkdirs();
 	FileOutputStream out = new FileOutputStream(f);

@@ -2,6 +2,7 @@ package calsavan.rdp;
 
 import static org.junit.Assert.*;
 
+import calsavan.ChildJVM;
 import calsavan.rdp.impl.RDPClientImpl;
 import calsavan.rdp.impl.RDPConnectionImpl;
 import calsavan.rdp.socks.SSLClientSocketFactory;
@@ -176,12 +177,7 @@ public class RDPLinkTest implements EventReceiver, RDPConnectionMonitor {
 
     @Test
     public void theSameExchangeOverTLS() throws Exception {
-	File store = new File(tmp.getRoot(), "standin.p12");
-	Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias",
-		"standin", "-keyalg", "RSA", "-keysize", "2048", "-dname", "CN=localhost", "-validity", "2", "-storetype",
-		"PKCS12", "-keystore", store.getPath(), "-storepass", "secret").redirectErrorStream(true).start();
-	keytool.getInputStream().readAllBytes();
-	assertEquals(0, keytool.waitFor());
+	File store = ChildJVM.keyStore(tmp.getRoot());
 	System.setProperty("javax.net.ssl.keyStore", store.getPath());
 	System.setProperty("javax.net.ssl.keyStorePassword", "secret");
 	try {

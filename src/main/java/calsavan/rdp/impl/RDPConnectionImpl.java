@@ -108,7 +108,7 @@ public class RDPConnectionImpl implements RDPConnection {
 	}
 	if (reason != null) {
 	    log.warn("RDP connection lost: " + reason);
-	    RDPConnectionEvent event = new RDPConnectionEvent(RDPConnectionEvent.LINK_LOST, this, reason);
+	    RDPConnectionEvent event = new RDPConnectionEvent(RDPConnectionEvent.LINK_LOST, reason);
 	    for (int i = 0; i < monitors.size(); i++) {
 		((RDPConnectionMonitor) monitors.elementAt(i)).connectionEvent(event);
 	    }
@@ -156,12 +156,12 @@ public class RDPConnectionImpl implements RDPConnection {
 	}
 
 	/**
-	 * Sends an ACK when at least min frames are waiting for one.
+	 * Sends an ACK when at least min frames are waiting for one; with min 0, always.
 	 */
 	void acknowledge(int min) {
 	    try {
 		synchronized (out) {
-		    if (received - receivedAcked >= Math.max(min, 1)) {
+		    if (received - receivedAcked >= min) {
 			receivedAcked = received;
 			out.writeInt(ACK);
 			out.writeInt(received);
@@ -207,12 +207,7 @@ public class RDPConnectionImpl implements RDPConnection {
 			    notifyAll();
 			}
 		    } else if (type == PING) {
-			synchronized (out) {
-			    receivedAcked = received;
-			    out.writeInt(ACK);
-			    out.writeInt(received);
-			    out.flush();
-			}
+			acknowledge(0);
 		    } else {
 			throw new IOException("Unknown frame type " + type);
 		    }

@@ -2,6 +2,7 @@ package calsavan.sms.gateway.proxy;
 
 import static org.junit.Assert.*;
 
+import calsavan.ChildJVM;
 import calsavan.sms.gateway.BindException;
 import calsavan.sms.gateway.InvalidTicketException;
 import calsavan.sms.gateway.Message;
@@ -144,12 +145,7 @@ public class ClientJobsTest extends ProxyTestSupport {
 
     @Test
     public void theSameThroughTheSSLListener() throws Exception {
-	File store = new File(tmp.getRoot(), "rmi.p12");
-	Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias",
-		"rmi", "-keyalg", "RSA", "-dname", "CN=localhost", "-ext", "SAN=ip:127.0.0.1,dns:localhost", "-validity", "2", "-storetype", "PKCS12", "-keystore",
-		store.getPath(), "-storepass", "secret").redirectErrorStream(true).start();
-	keytool.getInputStream().readAllBytes();
-	assertEquals(0, keytool.waitFor());
+	File store = ChildJVM.keyStore(tmp.getRoot());
 	System.setProperty("javax.net.ssl.keyStore", store.getPath());
 	System.setProperty("javax.net.ssl.keyStorePassword", "secret");
 	System.setProperty("javax.net.ssl.trustStore", store.getPath());

@@ -23,8 +23,4 @@ public class EventOpCancelMessage extends RDPEvent {
     public Ticket getMessageTicket() {
 	return messageTicket;
     }
-
-    public boolean isStatusWanted() {
-	return statusWanted;
-    }
 }

@@ -30,8 +30,4 @@ public class EventOpReplaceMessage extends RDPEvent {
     public Message getMessage() {
 	return message;
     }
-
-    public boolean isStatusWanted() {
-	return statusWanted;
-    }
 }
