@@ -97,6 +97,10 @@ public class Property implements Serializable {
 	this.labels = labels;
     }
 
+    public String toString() {
+	return name;
+    }
+
     private void setRange(int min, int max) {
 	hasRange = true;
 	this.min = min;

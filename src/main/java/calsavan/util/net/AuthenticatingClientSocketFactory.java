@@ -1,5 +1,6 @@
 package calsavan.util.net;
 
+import calsavan.util.GenericUtils;
 import calsavan.util.ParsingProperties;
 
 import java.io.DataInputStream;
@@ -12,22 +13,30 @@ import java.rmi.server.RMIClientSocketFactory;
 /**
  * RMI client sockets that log in to an AuthenticatingServerSocketFactory. It travels to clients
  * with the stub and carries no secret: the client's credentials are its own system properties
- * smsproxy.management.rmi.userID and smsproxy.management.rmi.password.
+ * smsproxy.management.rmi.userID and smsproxy.management.rmi.password. In the program that made it
+ * (whose registry calls the server back), they are that program's properties of the same names.
  */
 public class AuthenticatingClientSocketFactory implements RMIClientSocketFactory, Serializable {
     static final long serialVersionUID = 1L;
+    private static ParsingProperties own;
     private int timeoutMs;
 
     public AuthenticatingClientSocketFactory(int timeoutMs, ParsingProperties props) {
 	this.timeoutMs = timeoutMs;
+	own = props;
+    }
+
+    private static String credential(String key) {
+	String value = System.getProperty(key);
+	return value != null || own == null ? GenericUtils.checkNotNull(value) : own.getString(key, "");
     }
 
     public Socket createSocket(String host, int port) throws IOException {
 	Socket socket = new Socket(host, port);
 	socket.setSoTimeout(timeoutMs);
 	DataOutputStream out = new DataOutputStream(socket.getOutputStream());
-	out.writeUTF(System.getProperty("smsproxy.management.rmi.userID", ""));
-	out.writeUTF(System.getProperty("smsproxy.management.rmi.password", ""));
+	out.writeUTF(credential("smsproxy.management.rmi.userID"));
+	out.writeUTF(credential("smsproxy.management.rmi.password"));
 	out.flush();
 	if (!new DataInputStream(socket.getInputStream()).readBoolean()) {
 	    socket.close();

@@ -35,6 +35,19 @@ public class AuthenticatingServerSocketFactory implements RMIServerSocketFactory
 	};
     }
 
+    /**
+     * Equal factories share one port: RMI exports a restarted server's object beside the old one.
+     */
+    public boolean equals(Object o) {
+	return o instanceof AuthenticatingServerSocketFactory
+		&& ((AuthenticatingServerSocketFactory) o).authenticator.getClass() == authenticator.getClass()
+		&& ((AuthenticatingServerSocketFactory) o).timeoutMs == timeoutMs;
+    }
+
+    public int hashCode() {
+	return timeoutMs;
+    }
+
     class LoginSocket extends Socket {
 	private boolean loggedIn = false;
 

@@ -12,6 +12,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.InetSocketAddress;
 import java.util.Arrays;
+import java.util.concurrent.Executor;
 
 /**
  * The HTTP management interface: GET /<operation> runs a Managable operation that takes no
@@ -29,6 +30,13 @@ public class HttpMan implements HttpHandler {
 	    int port = managable.getGatewayProperties().getInteger("smsproxy.management.http.port", 8080);
 	    server = HttpServer.create(new InetSocketAddress(port), 0);
 	    server.createContext("/", this);
+	    // each request on a thread of its own: a restart stops this server, which the server's
+	    // own dispatcher thread cannot do
+	    server.setExecutor(new Executor() {
+		public void execute(Runnable request) {
+		    new Thread(request).start();
+		}
+	    });
 	    server.start();
 	} catch (Exception e) {
 	    throw new RuntimeException("Cannot start the HTTP management interface: " + e);

@@ -14,6 +14,7 @@ import calsavan.util.Property;
 
 import java.rmi.Naming;
 import java.rmi.RemoteException;
+import java.rmi.server.ExportException;
 import java.rmi.server.UnicastRemoteObject;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -46,7 +47,18 @@ public class RemoteGatewayListenerImpl extends BaseClientListener implements cal
     }
 
     protected void startListening() throws Exception {
-	export(properties.getInteger("port", 0));
+	// A fixed port that stopListening has just closed is freed once RMI's accept thread lets go of it
+	for (int tries = 1;; tries++) {
+	    try {
+		export(properties.getInteger("port", 0));
+		break;
+	    } catch (ExportException e) {
+		if (tries == 50) {
+		    throw e;
+		}
+		Thread.sleep(100);
+	    }
+	}
 	Naming.rebind(properties.getString("url"), this);
 	lc.info("RMI client listener " + name + " bound at " + properties.getString("url"));
     }

@@ -107,6 +107,7 @@ public class ManagementTest extends ProxyTestSupport {
 
 	assertEquals("200 true", get("/connectedToGateway"));
 	assertEquals("200 [rmi]", get("/getClientListeners"));
+	assertTrue(get("/getSettablePropertiesForGateway").contains("smsproxy.loglevel,"));
 	assertEquals("500 Not applicable to Proxy", get("/getAvailableFilters"));
 	assertTrue(get("/noSuchOperation").startsWith("404"));
 	plugIn.proxy.shutdown(false, 0);
@@ -193,31 +194,81 @@ public class ManagementTest extends ProxyTestSupport {
 	return text;
     }
 
+    /** A management console in a JVM of its own: logs in with its arguments and prints the client listeners. */
+    public static void main(String[] args) throws Exception {
+	System.setProperty("smsproxy.management.rmi.userID", args[1]);
+	System.setProperty("smsproxy.management.rmi.password", args[2]);
+	System.out.println(((Managable) Naming.lookup(args[0])).getClientListeners());
+    }
+
+    private String console(String user, String password) throws Exception {
+	ChildJVM child = new ChildJVM(tmp.getRoot(), ManagementTest.class.getName(), new String[] { url, user, password });
+	child.waitFor();
+	return child.output();
+    }
+
     @Test
-    public void secureRMIAdmitsOnlyTheRightLogin() throws Exception {
+    public void secureRMIAdmitsOnlyTheRightLoginAndOutlivesARestart() throws Exception {
 	standIn = new GatewayStandIn(false, 0, "proxy", "secret", new String[0]);
 	ParsingProperties p = props("127.0.0.1", String.valueOf(standIn.getPort()));
 	p.setProperty("smsproxy.loglevel", "60");
 	p.setProperty("smsproxy.management.rmi.secure", "true");
 	p.setProperty("smsproxy.management.rmi.userID", "admin");
 	p.setProperty("smsproxy.management.rmi.password", "pw");
+	p.setProperty("smsproxy.management.rmi.listenPort", String.valueOf(ChildJVM.freePort()));
 	Managable m = startManaged(p);
-	System.setProperty("smsproxy.management.rmi.userID", "admin");
-	try {
-	    System.setProperty("smsproxy.management.rmi.password", "wrong");
-	    try {
-		m.isGateway();
-		fail();
-	    } catch (java.rmi.RemoteException e) {
-	    }
-	    System.setProperty("smsproxy.management.rmi.password", "pw");
-	    assertFalse(m.isGateway());
-	} finally {
-	    System.clearProperty("smsproxy.management.rmi.userID");
-	    System.clearProperty("smsproxy.management.rmi.password");
+	// the adapter lives on only if this JVM, the proxy's, could take its lease
+	for (int i = 0; i < 5; i++) {
+	    System.gc();
+	    Thread.sleep(100);
 	}
+	assertTrue(console("admin", "wrong").contains("Login refused"));
+	assertTrue(console("eve", "pw").contains("Login refused"));
+	assertTrue(console("admin", "pw").startsWith("[rmi]"));
+	m.restart();
+	plugIn = RecordingPlugIn.last;
+	assertTrue(console("admin", "pw").startsWith("[rmi]"));
 	waitForLog("RMI Management authentication event: Login refused for admin", 1);
-	waitForLog("RMI Management authentication event: Login accepted for admin", 1);
+	waitForLog("RMI Management authentication event: Login refused for eve", 1);
+	waitForLog("RMI Management authentication event: Login accepted for admin", 2);
+    }
+
+    @Test
+    public void restartingTheRMIListenerOnAFixedPortKeepsItBound() throws Exception {
+	standIn = new GatewayStandIn(false, 0, "proxy", "secret", new String[0]);
+	ParsingProperties p = props("127.0.0.1", String.valueOf(standIn.getPort()));
+	p.setProperty("smsproxy.listeners.rmi.port", String.valueOf(ChildJVM.freePort()));
+	Managable m = startManaged(p);
+	for (int i = 0; i < 20; i++) {
+	    m.restartClientListener("rmi");
+	    assertTrue(m.isClientListenerOnline("rmi"));
+	    Naming.lookup("//127.0.0.1:" + registryPort + "/SMSGateway");
+	}
+    }
+
+    @Test
+    public void restartOverHTTPRunsTheStartToItsEnd() throws Exception {
+	standIn = new GatewayStandIn(false, 0, "proxy", "secret", new String[0]);
+	startManaged(props("127.0.0.1", String.valueOf(standIn.getPort())));
+	RecordingPlugIn first = plugIn;
+	try {
+	    get("/restart");
+	} catch (java.io.IOException e) {
+	}
+	long end = System.currentTimeMillis() + 20000;
+	while ((RecordingPlugIn.last == first || !RecordingPlugIn.last.proxy.isStartupComplete())
+		&& System.currentTimeMillis() < end) {
+	    Thread.sleep(50);
+	}
+	plugIn = RecordingPlugIn.last;
+	if (plugIn == first || !plugIn.proxy.isStartupComplete()) {
+	    plugIn = null;
+	    fail("the start did not run to its end");
+	}
+	assertEquals("200 [rmi]", get("/getClientListeners"));
+	((Managable) Naming.lookup(url)).shutdown(false);
+	assertTrue(plugIn.shutDown);
+	plugIn = null;
     }
 
     @Test
