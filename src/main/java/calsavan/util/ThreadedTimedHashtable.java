@@ -4,8 +4,8 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 
 /**
- * A Hashtable whose entries each have a lifetime; a background thread drops the entries whose
- * lifetime has passed every checkSeconds seconds.
+ * A Hashtable whose entries each have a time to expire at; every checkSeconds seconds a background
+ * thread drops the entries whose time has passed.
  */
 public class ThreadedTimedHashtable extends Hashtable implements Runnable {
     static final long serialVersionUID = 1L;
@@ -20,8 +20,11 @@ public class ThreadedTimedHashtable extends Hashtable implements Runnable {
 	t.start();
     }
 
-    public synchronized Object put(Object key, Object value, long lifetimeMs) {
-	expiries.put(key, new Long(System.currentTimeMillis() + lifetimeMs));
+    /**
+     * expiresAt: the time in milliseconds at which the entry is dropped.
+     */
+    public synchronized Object put(Object key, Object value, long expiresAt) {
+	expiries.put(key, new Long(expiresAt));
 	return super.put(key, value);
     }
 

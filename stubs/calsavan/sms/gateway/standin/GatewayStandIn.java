@@ -245,17 +245,12 @@ public class GatewayStandIn implements EventReceiver, Runnable {
 	if (!queues.contains(queue)) {
 	    throw new BindException("Unknown queue " + queue);
 	}
-	Connection bound = (Connection) boundQueues.get(queue);
+	// A binding is the account's, over all the sockets of its login (the stand-in has one account);
+	// its MO messages go on the socket it was made on.
 	if (req.isBind()) {
-	    if (bound != null && bound != con && !req.isForce()) {
-		throw new BindException("Queue " + queue + " is already bound");
-	    }
 	    boundQueues.put(queue, con);
-	} else {
-	    if (bound != con) {
-		throw new BindException("Queue " + queue + " is not bound here");
-	    }
-	    boundQueues.remove(queue);
+	} else if (boundQueues.remove(queue) == null) {
+	    throw new BindException("Queue " + queue + " is not bound");
 	}
     }
 

@@ -15,9 +15,11 @@ import calsavan.sms.gateway.Ticket;
 import calsavan.sms.gateway.server.ClientListenerStats;
 import calsavan.sms.gateway.standin.GatewayStandIn;
 import calsavan.util.ParsingProperties;
+import calsavan.util.ThreadedTimedHashtable;
 
 import java.io.File;
 import java.rmi.Naming;
+import java.util.Date;
 import java.util.Vector;
 import org.junit.Test;
 
@@ -50,8 +52,13 @@ public class ClientJobsTest extends ProxyTestSupport {
     }
 
     private RemoteGatewayListener startWithListener(String listenerClass) throws Exception {
+	return startWithListener(listenerClass, "1");
+    }
+
+    private RemoteGatewayListener startWithListener(String listenerClass, String numSockets) throws Exception {
 	standIn = new GatewayStandIn(false, 0, "proxy", "secret", new String[] { "447700" });
 	ParsingProperties p = props("127.0.0.1", String.valueOf(standIn.getPort()));
+	p.setProperty("smsproxy.connection.numSockets", numSockets);
 	p.setProperty("smsproxy.listeners", "rmi");
 	p.setProperty("smsproxy.listeners.rmi.class", listenerClass);
 	p.setProperty("smsproxy.listeners.rmi.url", "//127.0.0.1:" + registryPort + "/SMSGateway");
@@ -144,6 +151,23 @@ public class ClientJobsTest extends ProxyTestSupport {
     }
 
     @Test
+    public void twoSocketsServeEveryJob() throws Exception {
+	RemoteGatewayListener gateway = startWithListener("calsavan.sms.clients.rmi.RemoteGatewayListenerImpl", "2");
+	Events events = new Events();
+	RemoteEventAdapter adapter = new RemoteEventAdapter(events, true);
+	// the requests take the two sockets in turn, so the bind and the unbind go over different ones
+	gateway.bind("447700", adapter, true);
+	Ticket ticket = gateway.submitMessage(message("mo"), adapter);
+	Vector kinds = new Vector();
+	kinds.addElement(events.next().getClass());
+	kinds.addElement(events.next().getClass());
+	assertTrue(kinds.contains(MessageEvent.class) && kinds.contains(StatusEvent.class));
+	Ticket replaced = gateway.replaceMessage(ticket, message("again"), adapter);
+	gateway.unbind("447700", adapter);
+	assertNotNull(gateway.cancelMessage(replaced, adapter));
+    }
+
+    @Test
     public void theSameThroughTheSSLListener() throws Exception {
 	File store = ChildJVM.keyStore(tmp.getRoot());
 	System.setProperty("javax.net.ssl.keyStore", store.getPath());
@@ -157,9 +181,18 @@ public class ClientJobsTest extends ProxyTestSupport {
     }
 
     @Test
-    public void aLongValidityPeriodKeepsTheStatusListener() throws Exception {
+    public void statusListenersAreKeptForTheMessagesLifetimeAndHalfAnHour() throws Exception {
 	Message msg = message("valid for 30 days");
 	msg.setValidityPeriod(30 * 24 * 3600);
 	assertTrue(Proxy.getMaxMessageDeliveryTime(msg) > System.currentTimeMillis() + 29L * 24 * 3600 * 1000);
+	Message old = message("due two hours ago");
+	old.setScheduledDeliveryTime(new Date(System.currentTimeMillis() - 2 * 3600 * 1000));
+	ThreadedTimedHashtable listeners = new ThreadedTimedHashtable(10, 1);
+	listeners.put("old", "listener", Proxy.getMaxMessageDeliveryTime(old) + 30 * 60 * 1000);
+	listeners.put("now", "listener", Proxy.getMaxMessageDeliveryTime(message("now")) + 30 * 60 * 1000);
+	for (int i = 0; i < 60 && listeners.containsKey("old"); i++) {
+	    Thread.sleep(50);
+	}
+	assertEquals("[now]", listeners.keySet().toString());
     }
 }
