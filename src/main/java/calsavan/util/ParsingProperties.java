@@ -105,8 +105,11 @@ public class ParsingProperties extends Properties {
 	}
     }
 
+    /**
+     * Writes the properties to file, the old file first copied to file.bak.
+     */
     public void save(String file, String header) throws IOException {
-	save(file, header, false);
+	save(file, header, true);
     }
 
     /**

@@ -59,7 +59,7 @@ public class GatewaySupervisor implements SupervisorFace {
 		msg = ((MessageEvent) event).getMessage();
 	    }
 	    Log.info(SMSGateway.msglogChannel, type + "|" + success + "|" + (ticket == null ? "" : ticket.getID()) + "|"
-		    + (msg == null ? "" : GenericUtils.checkNotNull(msg.getAccountName()) + "|"
+		    + (msg == null ? "||" : GenericUtils.checkNotNull(msg.getAccountName()) + "|"
 			    + GenericUtils.checkNotNull(msg.getSrcAddr()) + "|" + GenericUtils.checkNotNull(msg.getDestAddr()))
 		    + "|" + event);
 	}

@@ -109,12 +109,18 @@ public class GatewaySupervisorTest {
 		new ConnectionPool("msg", url, "", "", 4, 61, 61));
 	Log.addLogChannel(SMSGateway.msglogChannel, table);
 	supervisor.getMessageLogWrapper().logClientCall(new StatusEvent(ticket, StatusEvent.S_COMMAND_REJECTED), false);
+	supervisor.getMessageLogWrapper().logClientCall(
+		new StatusEvent(new QueueTicket("T10", null, "now"), StatusEvent.S_COMMAND_REJECTED), false);
 	table.flush();
 	Log.removeLogChannel(SMSGateway.msglogChannel);
-	ResultSet rs = c.createStatement().executeQuery("SELECT entry_type, success, ticket, sender, recipient FROM message_log");
+	ResultSet rs = c.createStatement().executeQuery(
+		"SELECT entry_type, success, ticket, sender, recipient, detail FROM message_log ORDER BY ticket DESC");
 	assertTrue(rs.next());
 	assertEquals("CALL false T9 1234 447700", rs.getString(1) + " " + rs.getString(2) + " " + rs.getString(3) + " "
 		+ rs.getString(4) + " " + rs.getString(5));
+	assertTrue(rs.next());
+	assertEquals("T10||", rs.getString(3) + "|" + rs.getString(4) + "|" + rs.getString(5));
+	assertTrue(rs.getString(6).startsWith("StatusEvent("));
 	supervisor.getMessageLogWrapper().logClientCall(new StatusEvent(ticket, StatusEvent.S_COMMAND_ACCEPTED), true);
 	assertFalse(ChildJVM.read(file).contains("Command Rejected"));
     }

@@ -66,6 +66,7 @@ public class SMSGatewayTest {
 	assertEquals("3.5.2", saved.getProperty("smsgateway.properties.version"));
 	assertEquals("calsavan.sms.gateway.server.persist.file.FilePersistenceMechanism",
 		saved.getProperty("smsgateway.persist.class"));
+	assertTrue(ChildJVM.read(new File(dir, "conf/smsgateway.properties.bak")).startsWith("smsgateway.loglevel=50\n"));
     }
 
     @Test
