@@ -1,6 +1,5 @@
 package calsavan.util.net;
 
-import calsavan.util.GenericUtils;
 import calsavan.util.ParsingProperties;
 
 import java.io.DataInputStream;
@@ -27,8 +26,7 @@ public class AuthenticatingClientSocketFactory implements RMIClientSocketFactory
     }
 
     private static String credential(String key) {
-	String value = System.getProperty(key);
-	return value != null || own == null ? GenericUtils.checkNotNull(value) : own.getString(key, "");
+	return System.getProperty(key, own == null ? "" : own.getString(key, ""));
     }
 
     public Socket createSocket(String host, int port) throws IOException {

@@ -29,8 +29,4 @@ public class EventOpBindUnbind extends RDPEvent {
     public boolean isBind() {
 	return bind;
     }
-
-    public boolean isForce() {
-	return force;
-    }
 }
