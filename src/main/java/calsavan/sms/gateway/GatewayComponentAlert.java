@@ -126,14 +126,18 @@ public class GatewayComponentAlert implements Serializable, Comparable {
     }
 
     /**
-     * Equal whenever nextCheckTime matches, so distinct alerts due at the same millisecond count
-     * as equal. hashCode is not overridden to match.
+     * Equal when uniqueID matches, so a copy sent over RMI finds its alert and distinct alerts
+     * due at the same millisecond stay apart.
      */
     public boolean equals(Object other) {
         if (this == other) return true;
-        // Throws ClassCastException for other types and NullPointerException on null.
+        if (!(other instanceof GatewayComponentAlert)) return false;
         GatewayComponentAlert otherObject = (GatewayComponentAlert) other;
-        return (otherObject.nextCheckTime == this.nextCheckTime);
+        return otherObject.uniqueID.equals(this.uniqueID);
+    }
+
+    public int hashCode() {
+        return uniqueID.hashCode();
     }
 
     /**

@@ -52,7 +52,7 @@ public class GatewayStatusEvent implements Serializable {
     };
 
     /**
-     * Indexed by stateAsInt for filter events, so the state must be 0 or 1.
+     * Indexed by the boolean state of filter events: true is 0, false is 1.
      */
     private static final String[] filterStates = {
             "Filtering", "Failed to initialise"
@@ -180,12 +180,10 @@ public class GatewayStatusEvent implements Serializable {
                         append(" state is ").append(listenerStates[this.stateAsInt]).toString();
             case GatewayStatusEvent.EVENT_TYPE_GAUGE_STATE:
                 return new StringBuffer().append("Gauge is ").append(this.stateAsInt).toString();
-            // A filter event is built with the boolean constructor, so stateAsInt stays 0 and
-            // reads "Filtering" unless the int form was used.
             case GatewayStatusEvent.EVENT_TYPE_FILTER_STATE:
                 System.out.println("EVENT_TYPE_FILTER_STATE.toString");
                 return new StringBuffer().append(entityName).
-                        append(" state is ").append(filterStates[this.stateAsInt]).toString();
+                        append(" state is ").append(filterStates[this.state ? 0 : 1]).toString();
 
             // Any unlisted type, including message volume (-8), falls through to this text.
             default:

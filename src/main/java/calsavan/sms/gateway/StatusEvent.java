@@ -93,6 +93,7 @@ public class StatusEvent extends SMEvent implements Serializable {
 	    case S_UNKNOWN_ERROR:        return "Unknown error";
 	    case S_RECEIPT_NOT_RECEIVED: return "Delivery receipt not returned in time";
 	    case S_NO_SPACE_FOR_RECEIPT: return "No space to store ticket for delivery receipt";
+	    case S_TEMPORARY_ERROR:      return "Temporary SMSC error";
 	    default:                     return "Unknown result code " + code;
 	    }
 		}

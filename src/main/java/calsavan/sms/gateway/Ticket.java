@@ -8,7 +8,7 @@ public abstract class Ticket implements Serializable {
 	public static final int TS_DELETED  =  0;
 	public static final int TS_QUEUED   =  1;
 	public static final int TS_PENDING  =  2;
-	public static final int TS_COMPLETE =  2;
+	public static final int TS_COMPLETE =  3;
 	private String id;
 	private boolean isCancelable = false;
 	private int state = TS_UNKNOWN;

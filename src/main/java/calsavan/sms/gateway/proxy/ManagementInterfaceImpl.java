@@ -781,7 +781,7 @@ public class ManagementInterfaceImpl implements Managable {
 		// Captures the listener's current properties before anything is removed so the finally
 		// block can rebuild it if creation fails.
 		ParsingProperties previousProps = this.props.extractProperties(
-				"smsproxy.listeners." + listenername + ".", true);
+				"smsproxy.listeners." + listenername + ".", false);
 		try {
 			// A failure to stop the old listener is logged and ignored; its entries are removed
 			// from the properties either way, so the new definition can replace them.
@@ -812,13 +812,15 @@ public class ManagementInterfaceImpl implements Managable {
 			this.props.save(SMSProxy.propertiesFile, "Proxy",
 					backupPropertyFiles);
 		} finally {
-			// If no listener of this name exists now, one is created from the properties captured
-			// before removal, using the classname passed to this call. This rebuilt listener is
-			// not written back to the saved properties.
+			// If no listener of this name exists now, it is rebuilt from the class and properties
+			// captured before removal, and those are put back in the properties.
 			if (!clientListenerManager.isClientListener(listenername)) {
 				// Recreate original interface from saved properties
 				clientListenerManager.createClientListener(listenername,
-						classname, previousProps);
+						previousProps.getProperty("smsproxy.listeners."
+								+ listenername + ".class"), previousProps);
+				this.props.appendToProperty("smsproxy.listeners", listenername);
+				this.props.putAll(previousProps);
 			}
 			editPropertiesToken = null;
 		}

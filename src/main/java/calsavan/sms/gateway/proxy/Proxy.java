@@ -1109,6 +1109,7 @@ public class Proxy implements SupervisorFace, RequestListener, RDPConnectionMoni
 	      // from the current properties object.
 	      FileInputStream fis = new FileInputStream(SMSProxy.propertiesFile);
 	      props.load(fis);
+	      fis.close();
 
 	      start(props);
       }

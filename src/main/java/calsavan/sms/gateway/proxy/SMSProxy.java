@@ -46,7 +46,7 @@ public class SMSProxy {
 			String firstArch = properties.getString("smsproxy.logfile.firstArchive","00:00");
 			String interval = properties.getString("smsproxy.logfile.archiveInterval","1440");
 			String maxFiles = properties.getString("smsproxy.logfile.maxArchives","7");
-			int iMaxFiles = -1;
+			int iMaxFiles = 7;
 			try { iMaxFiles = Integer.parseInt(maxFiles); } catch(Exception e) {}
 			if( firstArch.compareTo("0") == 0 )
 				firstArch = null;
@@ -168,6 +168,7 @@ public class SMSProxy {
 		try {
 			FileInputStream fis = new FileInputStream( propertiesFile );
 			properties.load( fis );
+			fis.close();
 			}
 			
 		catch( FileNotFoundException fe ) {
@@ -218,6 +219,7 @@ public class SMSProxy {
 		ParsingProperties properties = new ParsingProperties();
 		FileInputStream fis = new FileInputStream( propertiesFile );
 		properties.load( fis );	
+		fis.close();
 		new SMSProxy( properties );
 		}
 

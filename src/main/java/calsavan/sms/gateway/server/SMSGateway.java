@@ -153,8 +153,8 @@ public class SMSGateway
       String maxFiles = properties.getString("smsgateway." + propName + 
                                                             ".maxArchives",
                                                                     "7");
-      // If maxArchives is not a number, -1 is passed to FileLogChannel.
-      int iMaxFiles = -1;
+      // If maxArchives is not a number, the default of 7 is kept.
+      int iMaxFiles = 7;
       try
       {
         iMaxFiles = Integer.parseInt(maxFiles);
@@ -209,8 +209,8 @@ public class SMSGateway
       Log.info(logTo, "Testing db connection for log channel " + channelName);
       try
       {
-        // This connection is taken only as a test and is not returned to the pool here.
-        pool.getConnection();
+        // This connection is taken only as a test and closed, which frees its place in the pool.
+        pool.getConnection().close();
         Log.info(logTo, "db test sucessful for log channel " + channelName);
       }
       catch(SQLException exception)
@@ -642,6 +642,7 @@ public class SMSGateway
     {
       FileInputStream fis = new FileInputStream(propertiesFile);
       properties.load(fis);
+      fis.close();
 
       // consider upgrading version of properties
       PropertyUpgrader upgrader = new PropertyUpgrader();
@@ -726,6 +727,7 @@ public class SMSGateway
 
     FileInputStream fis = new FileInputStream(propertiesFile);
     properties.load(fis);
+    fis.close();
 
     SMSGateway sms = new SMSGateway(properties);
   }

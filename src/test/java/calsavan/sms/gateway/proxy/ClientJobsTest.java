@@ -12,6 +12,7 @@ import calsavan.sms.gateway.RemoteGatewayListener;
 import calsavan.sms.gateway.SMListener;
 import calsavan.sms.gateway.StatusEvent;
 import calsavan.sms.gateway.Ticket;
+import calsavan.sms.gateway.UnbindListener;
 import calsavan.sms.gateway.server.ClientListenerStats;
 import calsavan.sms.gateway.standin.GatewayStandIn;
 import calsavan.util.ParsingProperties;
@@ -148,6 +149,10 @@ public class ClientJobsTest extends ProxyTestSupport {
 	gateway.submitMessage(message("mo three"));
 	Thread.sleep(300);
 	assertTrue(events.received.isEmpty());
+	Events direct = new Events();
+	plugIn.proxy.bind("447700", direct, (UnbindListener) null);
+	gateway.submitMessage(message("mo four"));
+	assertEquals("mo four", ((MessageEvent) direct.next()).getMessage().getMessageBody());
     }
 
     @Test

@@ -166,6 +166,15 @@ public class ManagementTest extends ProxyTestSupport {
 	Naming.lookup(third);
 	assertEquals(third, m.getRunningClientListenerProperties("two").getString("url"));
 	assertNotNull(m.getClientListenerStats("two"));
+	try {
+	    m.updateClientListener("two", "no.Such", listener, m.getEditPropertiesToken("a", null));
+	    fail();
+	} catch (ClassNotFoundException e) {
+	}
+	assertEquals("calsavan.sms.clients.rmi.RemoteGatewayListenerImpl",
+		m.getRunningClientListenerProperties("two").getString("listenerclassname"));
+	m.setClientListenerOnline("two", true, m.getEditPropertiesToken("a", null));
+	assertEquals(third, saved().getProperty("smsproxy.listeners.two.url"));
 	m.removeClientListener("two", m.getEditPropertiesToken("a", null));
 	assertEquals("[rmi]", m.getClientListeners().toString());
 	assertEquals("rmi", saved().getProperty("smsproxy.listeners"));

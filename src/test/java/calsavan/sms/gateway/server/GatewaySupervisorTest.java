@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import calsavan.ChildJVM;
 import calsavan.license.LicenseManager;
 import calsavan.license.SecureProperties;
+import calsavan.sms.gateway.GatewayComponentAlert;
 import calsavan.sms.gateway.GatewayStatusEvent;
 import calsavan.sms.gateway.Message;
 import calsavan.sms.gateway.MessageEvent;
@@ -136,9 +137,11 @@ public class GatewaySupervisorTest {
 	});
 	ManagableTestStore store = new ManagableTestStore();
 	try {
-	    ((RemoteGatewayStatusListener) RemoteObject.toStub(adapter)).gatewayStatusEvent(
-		    new GatewayStatusEvent(GatewayStatusEvent.EVENT_TYPE_GW_STATE, "gw", true));
+	    RemoteGatewayStatusListener listener = (RemoteGatewayStatusListener) RemoteObject.toStub(adapter);
+	    listener.gatewayStatusEvent(new GatewayStatusEvent(GatewayStatusEvent.EVENT_TYPE_GW_STATE, "gw", true));
 	    assertEquals("gw", ((GatewayStatusEvent) received.elementAt(0)).getEntityName());
+	    listener.gatewayStatusEvent(new GatewayStatusEvent(GatewayStatusEvent.EVENT_TYPE_FILTER_STATE, "words", false));
+	    assertEquals("words state is Failed to initialise", received.elementAt(1).toString());
 	    RemoteStoreManagement remote = (RemoteStoreManagement) RemoteObject.toStub(store);
 	    remote.setState(true);
 	    assertTrue(remote.getState());
@@ -148,5 +151,14 @@ public class GatewaySupervisorTest {
 	    UnicastRemoteObject.unexportObject(adapter, true);
 	    UnicastRemoteObject.unexportObject(store, true);
 	}
+	GatewayComponentAlert a = new GatewayComponentAlert(GatewayComponentAlert.CMPNT_GAUGE, "a", 30,
+		GatewayComponentAlert.COMPARE_EQUALS, 1, 1, 30, null);
+	GatewayComponentAlert b = new GatewayComponentAlert(GatewayComponentAlert.CMPNT_GAUGE, "b", 30,
+		GatewayComponentAlert.COMPARE_EQUALS, 1, 1, 30, null);
+	b.setNextCheckTime(a.getNextCheckTime());
+	Vector alerts = new Vector(java.util.Arrays.asList(new Object[] { a, b }));
+	alerts.remove(b);
+	assertSame(a, alerts.elementAt(0));
+	assertFalse(a.equals(null));
     }
 }

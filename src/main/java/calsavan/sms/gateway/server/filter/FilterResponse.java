@@ -38,7 +38,7 @@ public class FilterResponse {
   /**
    * Returns the text after "<protocol>_" up to the next comma or the end. With "esmtp_552_Too
    * long,smpp_8", asking for "esmtp" gives "552_Too long". Returns null when there are no errors,
-   * no match, or empty text after the prefix. The first match of the prefix is used.
+   * no match, or empty text after the prefix. The first entry starting with the prefix is used.
    */
   public String getProtocolSpecificError( String sProtocolName )
   {
@@ -46,7 +46,7 @@ public class FilterResponse {
       return null;
 
     String sProtocolErrorPrefix = sProtocolName + "_";
-    int iProtErrIdx = this.protocolErrors.indexOf(sProtocolErrorPrefix);
+    int iProtErrIdx = ("," + this.protocolErrors).indexOf("," + sProtocolErrorPrefix);
     if (iProtErrIdx == -1)
       return null;
     else
