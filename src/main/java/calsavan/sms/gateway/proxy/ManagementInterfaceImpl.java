@@ -641,9 +641,9 @@ public class ManagementInterfaceImpl implements Managable {
 			// from newProperties keep their old values rather than being removed.
 			props.putAll(newProperties);
 			props.save(SMSProxy.propertiesFile, "Proxy", backupPropertyFiles);
-			// The log level is re-read after the merge so a changed level takes effect at once; 40
+			// The log level is re-read after the merge so a changed level takes effect at once; Log.WARN
 			// is used when the key is absent.
-			SMSProxy.loglevel = props.getInteger("smsproxy.loglevel", 40);
+			SMSProxy.loglevel = props.getInteger("smsproxy.loglevel", Log.WARN);
 			Log.setLogLevel("smsproxy", SMSProxy.loglevel);
 			// The supervisor is told of the change only after the file is saved.
 			supervisor.propertiesChanged(props);

@@ -117,7 +117,7 @@ public class Proxy implements SupervisorFace, RequestListener, RDPConnectionMoni
     /** A reverse lookup table for <b>statusEventListeners</b>. */
     private ThreadedTimedHashtable statusEventListenersReversed;
     /** Hashtable containing bound SMListener objects. */
-    private java.util.Hashtable messageEventListeners;
+    private Hashtable messageEventListeners;
     /** Last time an MO was received.  */
     private long lastMO = System.currentTimeMillis();
 
@@ -224,7 +224,7 @@ public class Proxy implements SupervisorFace, RequestListener, RDPConnectionMoni
 		statusEventListenersReversed = new ThreadedTimedHashtable(10, 30);
 		
 		// create the Hashtable for bound SMListeners
-		messageEventListeners = new java.util.Hashtable();
+		messageEventListeners = new Hashtable();
 
 		// create the pacman
 		pacMan = new PacketHandlerManager(lc);
@@ -484,12 +484,11 @@ public class Proxy implements SupervisorFace, RequestListener, RDPConnectionMoni
 	}
 
 	public void connectionEvent(RDPConnectionEvent event) {
-		// Level 60 is the threshold this class uses for its debug output throughout.
-		if(lc.getLogLevel() >= 60) lc.debug("Connection Event: " + event);
+		if(lc.getLogLevel() >= Log.DEBUG) lc.debug("Connection Event: " + event);
 		switch(event.getEventCode()) {
-			// Code 100 marks the loss of the link. Clearing the flag and waking
-			// ConnectionHandlerThread makes it reconnect without waiting out its 15-minute sleep.
-			case 100:
+			// Clearing the flag and waking ConnectionHandlerThread makes it reconnect without waiting
+			// out its 15-minute sleep.
+			case RDPConnectionEvent.LINK_LOST:
 				lc.info("Gateway connection lost - reconnecting...");
 				isConnected = false;
 				// interrupt the connection handler thread
@@ -539,7 +538,7 @@ public class Proxy implements SupervisorFace, RequestListener, RDPConnectionMoni
 		EventOpSubmitMessage req = null;
 		try {
 			// send the request packet to the Gateway
-			req = new EventOpSubmitMessage(msg, (listener != null ? true : false));
+			req = new EventOpSubmitMessage(msg, listener != null);
 			con.writeEvent(eventFlowHandler, req);
 		} catch(Exception e) {
 			lc.exception("Error writing submit message packet", e);
@@ -569,7 +568,7 @@ public class Proxy implements SupervisorFace, RequestListener, RDPConnectionMoni
 					}
 				case 101:
 					ticket = (QueueTicket)responseEvent.getObject();
-					if(lc.getLogLevel() >= 60) lc.debug("Response contains queue ticket: " + ticket);
+					if(lc.getLogLevel() >= Log.DEBUG) lc.debug("Response contains queue ticket: " + ticket);
 					// Submit statistics are updated only after the Gateway accepts the message,
 					// whether it returns a ticket or void.
 					if (bcl != null) {
@@ -577,7 +576,7 @@ public class Proxy implements SupervisorFace, RequestListener, RDPConnectionMoni
 					}
 					break;
 				case 501:
-					if(lc.getLogLevel() >= 60) lc.debug("Response is void");
+					if(lc.getLogLevel() >= Log.DEBUG) lc.debug("Response is void");
 					ticket = null;
 					if (bcl != null) {
 						bcl.updateSubmitStats(msg);
@@ -641,10 +640,10 @@ public class Proxy implements SupervisorFace, RequestListener, RDPConnectionMoni
 					}
 				case 101:
 					ticket = (QueueTicket)responseEvent.getObject();
-					if(lc.getLogLevel() >= 60) lc.debug("Response contains queue ticket: " + ticket);
+					if(lc.getLogLevel() >= Log.DEBUG) lc.debug("Response contains queue ticket: " + ticket);
 					break;
 				case 501:
-					if(lc.getLogLevel() >= 60) lc.debug("Response is void");
+					if(lc.getLogLevel() >= Log.DEBUG) lc.debug("Response is void");
 					ticket = null;
 					break;
 				default:
@@ -702,10 +701,10 @@ public class Proxy implements SupervisorFace, RequestListener, RDPConnectionMoni
 					}
 				case 101:
 					ticket = (QueueTicket)responseEvent.getObject();
-					if(lc.getLogLevel() >= 60) lc.debug("Response contains queue ticket: " + ticket);
+					if(lc.getLogLevel() >= Log.DEBUG) lc.debug("Response contains queue ticket: " + ticket);
 					break;
 				case 501:
-					if(lc.getLogLevel() >= 60) lc.debug("Response is void");
+					if(lc.getLogLevel() >= Log.DEBUG) lc.debug("Response is void");
 					ticket = null;
 					break;
 				default:
@@ -858,7 +857,7 @@ public class Proxy implements SupervisorFace, RequestListener, RDPConnectionMoni
 	/* Handle an incoming StatusEvent from Gateway. */
 	protected void handleStatusEvent(Connection con, EventStatusEvent event) {
 		StatusEvent statusEvent = event.getStatusEvent();
-		if(lc.getLogLevel() >= 60) lc.debug("Received status event " + statusEvent);
+		if(lc.getLogLevel() >= Log.DEBUG) lc.debug("Received status event " + statusEvent);
 		
 		EventGenericResponse req;		
 		String listenerID = (String)statusEvent.getTicket().getMessage().getMeta("ProxyListenerID");
@@ -874,7 +873,7 @@ public class Proxy implements SupervisorFace, RequestListener, RDPConnectionMoni
 		if(listener != null) {
 			try {
 				listener.statusEvent(statusEvent);
-				if(lc.getLogLevel() >= 60) lc.debug("Delivered status event " + statusEvent + " ok");
+				if(lc.getLogLevel() >= Log.DEBUG) lc.debug("Delivered status event " + statusEvent + " ok");
 				// build the reponse packet
 				req = new EventGenericResponse(event.getTicket().getID(), 501, EventVoid.getSingleVoidInstance());
 			} catch(Exception e) {
@@ -906,7 +905,7 @@ public class Proxy implements SupervisorFace, RequestListener, RDPConnectionMoni
 	/* Handle an incoming MessageEvent from Gateway. */
 	protected void handleMessageEvent(Connection con, EventMessageEvent event) {
 		MessageEvent messageEvent = event.getMessageEvent();
-		if(lc.getLogLevel() >= 60) lc.debug("Received Message event " + messageEvent);
+		if(lc.getLogLevel() >= Log.DEBUG) lc.debug("Received Message event " + messageEvent);
 		// Every inbound message event, even one with no listener, resets the idle clock that
 		// AutoRebindThread checks.
 		lastMO = System.currentTimeMillis();
@@ -919,7 +918,7 @@ public class Proxy implements SupervisorFace, RequestListener, RDPConnectionMoni
 		if(listener != null) {
 			try {
 				listener.messageEvent(messageEvent);
-				if(lc.getLogLevel() >= 60) lc.debug("Delivered message event " + messageEvent + " ok");
+				if(lc.getLogLevel() >= Log.DEBUG) lc.debug("Delivered message event " + messageEvent + " ok");
 				// update receive statistics for listener
 				if (listener instanceof GatewayClientListener) {
 					((GatewayClientListener)listener).updateReceiveStats(messageEvent.getMessage());
@@ -968,9 +967,9 @@ public class Proxy implements SupervisorFace, RequestListener, RDPConnectionMoni
 			if(listenerID == null) {
 				// new listener - generate a new ID
 				listenerID = GenericUtils.genRandomAlphabeticString(10) + String.valueOf(System.currentTimeMillis());
-				if(lc.getLogLevel() >= 60) lc.debug("Found new listener " + listener + " - generated new ID " + listenerID);
+				if(lc.getLogLevel() >= Log.DEBUG) lc.debug("Found new listener " + listener + " - generated new ID " + listenerID);
 			} else {
-				if(lc.getLogLevel() >= 60) lc.debug("Found existing listener " + listener + " with ID " + listenerID);
+				if(lc.getLogLevel() >= Log.DEBUG) lc.debug("Found existing listener " + listener + " with ID " + listenerID);
 			}
 			
 			/* Store this listener to keep it in memory.
@@ -1007,7 +1006,7 @@ public class Proxy implements SupervisorFace, RequestListener, RDPConnectionMoni
 	 * Initialises the RMI Registry.<br>
 	 */
 	private void initRegistry() {
-		if(lc.getLogLevel() >= 60) lc.debug("Set RMISecurityManager");
+		if(lc.getLogLevel() >= Log.DEBUG) lc.debug("Set RMISecurityManager");
 		// The security manager is installed before the registry is created and before any remote
 		// objects are exported.
 		System.setSecurityManager(new RMISecurityManager());
@@ -1086,7 +1085,7 @@ public class Proxy implements SupervisorFace, RequestListener, RDPConnectionMoni
 		/*
 		 * Start the configured Listen Ports
 		 */
-		clientListenerManager = new ClientListenerManager("smsproxy.listeners", lc, this, (SupervisorFace)this, null, managementInterfaceImpl);
+		clientListenerManager = new ClientListenerManager("smsproxy.listeners", lc, this, this, null, managementInterfaceImpl);
 		clientListenerManager.createClientListeners(props);
 	}
 
@@ -1193,7 +1192,7 @@ public class Proxy implements SupervisorFace, RequestListener, RDPConnectionMoni
 	protected void propertiesChanged(ParsingProperties newProps) {
 		props = newProps;
 		// check for log level changes
-		lc.setLogLevel(props.getInteger("smsproxy.loglevel", 60));
+		lc.setLogLevel(props.getInteger("smsproxy.loglevel", Log.DEBUG));
 		// New connection details are applied only while disconnected. A live link keeps its host
 		// until it is lost.
 		if(isConnected == false) {
@@ -1468,7 +1467,7 @@ public class Proxy implements SupervisorFace, RequestListener, RDPConnectionMoni
 		public boolean useValidateMethod() { return true; }
 
 		public void loginEvent(LoginEvent e) {
-			if (lc.getLogLevel() >= 60) {
+			if (lc.getLogLevel() >= Log.DEBUG) {
 				lc.debug("RMI Management authentication event: " + e.toString());
 			}
 		}

@@ -119,7 +119,7 @@ public class SMSProxy {
 			initFileLogging();
 			}
 			
-		loglevel = properties.getInteger("smsproxy.loglevel",40);
+		loglevel = properties.getInteger("smsproxy.loglevel",Log.WARN);
 		Log.setLogLevel( "smsproxy", loglevel );
 		
 		Log.info("smsproxy","********** Proxy starting **********");

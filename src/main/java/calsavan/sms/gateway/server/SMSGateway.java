@@ -104,8 +104,8 @@ public class SMSGateway
     // Init OAM channel
     initFileLogging("oamlog", oamlogChannel, oamlogFile);
     LogChannel oamLogCh = Log.getLogChannel(oamlogChannel);
-    // The OAM and JDMK channels are fixed at level 50, independent of smsgateway.loglevel.
-    oamLogCh.setLogLevel(50);
+    // The OAM and JDMK channels are fixed at INFO, independent of smsgateway.loglevel.
+    oamLogCh.setLogLevel(Log.INFO);
     // Set up JDMK
     String domain = properties.getString("smsgateway.jdmk.domain", "AMSC");
     // The domain must be set before the connectors start so that locally registered beans use it.
@@ -114,7 +114,7 @@ public class SMSGateway
     BeanServer.startHttpConnectorServer();
     BeanServer.startDiscoveryResponder();
     LogChannel jdmkLogCh = new JDMKLogChannel("centralLog");
-    jdmkLogCh.setLogLevel(50);
+    jdmkLogCh.setLogLevel(Log.INFO);
     // Init multi-log channel, consisting of the sys log, OAM log and JDMK log
     MultiLogChannel multiLog = new MultiLogChannel(rootlogChannel);
     multiLog.addLogChannel(sysLogCh);
@@ -389,7 +389,7 @@ public class SMSGateway
     // Assign default log channel
     Log.addLogChannel("smsgateway",Log.getLogChannel(defaultLogChannel));
     // Obtain log level
-    syslogLevel = properties.getInteger("smsgateway.loglevel", 40);
+    syslogLevel = properties.getInteger("smsgateway.loglevel", Log.WARN);
     // The level applies to the sys channel only.
     Log.setLogLevel(syslogChannel, syslogLevel);
     Log.info("smsgateway", "********** Server starting **********");
